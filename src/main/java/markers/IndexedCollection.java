@@ -1,0 +1,7 @@
+package markers;
+
+/**
+ * Marks a collection whose elements are reached by index.
+ */
+public interface IndexedCollection {
+}
