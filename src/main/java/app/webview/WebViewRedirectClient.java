@@ -52,13 +52,17 @@ public class WebViewRedirectClient extends WebViewClient {
                 context.startActivity(intent);
             } catch (Exception e) {
                 // When nothing handles the qys scheme, the user is sent to a market listing
-                // instead.
+                // instead; without a market app, that failure is only logged too.
                 e.printStackTrace();
                 Uri uriMarket = Uri.parse("market://details?id=" +
                         "com.genyannetwork.qiyuesuo");
                 Intent intent = new Intent(Intent.ACTION_VIEW, uriMarket);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                context.startActivity(intent);
+                try {
+                    context.startActivity(intent);
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                }
             }
             return true;
         }

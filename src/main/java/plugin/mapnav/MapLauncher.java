@@ -57,7 +57,7 @@ public class MapLauncher {
      */
     public static void navigateWithBaiduMap(Context context, double destLat, double destLng, String destName) {
         Intent intent = new Intent();
-        intent.setData(Uri.parse("baidumap://map/direction?destination=latlng:" + destLat + "," + destLng + "|name:" + destName + "&mode=driving"));
+        intent.setData(Uri.parse("baidumap://map/direction?destination=latlng:" + destLat + "," + destLng + "|name:" + Uri.encode(destName) + "&mode=driving"));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // Throws ActivityNotFoundException when no app handles the scheme; the plugin reports that
         // error to Dart.
@@ -73,7 +73,7 @@ public class MapLauncher {
         intent.addCategory("android.intent.category.DEFAULT");
         // Latitude goes to dlat and longitude to dlon, each as Java's default double text, such as
         // 39.9.
-        intent.setData(Uri.parse("amapuri://route/plan/?dlat=" + destLat + "&dlon=" + destLng + "&dname=" + destName + "&dev=0&t=0"));
+        intent.setData(Uri.parse("amapuri://route/plan/?dlat=" + destLat + "&dlon=" + destLng + "&dname=" + Uri.encode(destName) + "&dev=0&t=0"));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
@@ -87,7 +87,7 @@ public class MapLauncher {
         intent.setAction("android.intent.action.VIEW");
         // tocoord takes "latitude,longitude" in that order, while the name goes in the to
         // parameter.
-        intent.setData(Uri.parse("qqmap://map/routeplan?type=drive&from=&fromcoord=&to=" + destName + "&tocoord=" + destLat + "," + destLng + "&policy=0&referer=appName"));
+        intent.setData(Uri.parse("qqmap://map/routeplan?type=drive&from=&fromcoord=&to=" + Uri.encode(destName) + "&tocoord=" + destLat + "," + destLng + "&policy=0&referer=appName"));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }

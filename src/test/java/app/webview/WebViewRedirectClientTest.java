@@ -47,13 +47,16 @@ public class WebViewRedirectClientTest {
         assertTrue(client.shouldOverrideUrlLoading(webView, "qys://sign?id=3"));
         assertEquals(Uri.parse("qys://sign?id=3"), shadowOf(app).getNextStartedActivity().getData());
 
+        shadowOf(app).checkActivities(true);
+        assertTrue(client.shouldOverrideUrlLoading(webView, "qys://sign?id=3"));
+        assertNull(shadowOf(app).getNextStartedActivity());
+
         Uri market = Uri.parse("market://details?id=com.genyannetwork.qiyuesuo");
         ResolveInfo store = new ResolveInfo();
         store.activityInfo = new ActivityInfo();
         store.activityInfo.packageName = "store";
         store.activityInfo.name = "store.Listing";
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, market), store);
-        shadowOf(app).checkActivities(true);
         assertTrue(client.shouldOverrideUrlLoading(webView, "qys://sign?id=3"));
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(market, started.getData());
