@@ -14,8 +14,8 @@ public class WebViewRedirectClient extends WebViewClient {
 
     private Context context;
 
-    public WebViewRedirectClient(Context mContext) {
-        this.context = mContext;
+    public WebViewRedirectClient(Context context) {
+        this.context = context;
     }
 
     /**

@@ -16,7 +16,7 @@ public class ElevationOverlay {
     /**
      * Rounds to 5 and is used as the 0–255 alpha given to the overlay color in compositeOverlay.
      */
-    private static final int DEFAULT_ELEVATION_DP = (int) Math.round(5.1000000000000005);
+    private static final int OVERLAY_ALPHA = (int) Math.round(5.1000000000000005);
 
     private final float displayDensity;
     private final boolean enabled;
@@ -51,9 +51,9 @@ public class ElevationOverlay {
      * Only a background equal to the surface color, ignoring alpha, is tinted; any other color
      * comes back unchanged.
      */
-    public int compositeOverlayIfEnabled(int backgroundColor, float toolbarElevation) {
+    public int compositeOverlayIfEnabled(int backgroundColor, float elevation) {
         return enabled && isThemeSurfaceColor(backgroundColor)
-                ? compositeOverlay(backgroundColor, toolbarElevation)
+                ? compositeOverlay(backgroundColor, elevation)
                 : backgroundColor;
     }
 
@@ -66,14 +66,14 @@ public class ElevationOverlay {
         float overlayAlphaFraction = calculateOverlayAlpha(elevation);
 
         int backgroundAlpha = Color.alpha(backgroundColor);
-        // The blend runs on an opaque copy of the background; line 116 restores the original
+        // The blend runs on an opaque copy of the background; the return restores the original
         // alpha.
         int compositeColor = ThemeColors.blendColors(ColorUtils.setAlphaComponent(backgroundColor, 255), themeSurfaceColor,
                 overlayAlphaFraction);
 
         if (overlayAlphaFraction > 0.0f && overlayColor != Color.TRANSPARENT) {
             compositeColor =
-                    ThemeColors.compositeColors(compositeColor, ColorUtils.setAlphaComponent(overlayColor, DEFAULT_ELEVATION_DP));
+                    ThemeColors.compositeColors(compositeColor, ColorUtils.setAlphaComponent(overlayColor, OVERLAY_ALPHA));
         }
 
         return ColorUtils.setAlphaComponent(compositeColor, backgroundAlpha);
