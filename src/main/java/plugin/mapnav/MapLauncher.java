@@ -20,16 +20,15 @@ public class MapLauncher {
      */
     public static boolean isPackageInstalled(Context context, String packageName) {
         PackageManager packageManager = context.getPackageManager();
-        List<PackageInfo> pageInfo = packageManager.getInstalledPackages(0);
-        List<String> pName = new ArrayList<>();
+        List<PackageInfo> packageInfos = packageManager.getInstalledPackages(0);
+        List<String> packageNames = new ArrayList<>();
         // A null package list counts as nothing installed.
-        if (pageInfo != null) {
-            for(int i = 0;i<pageInfo.size();i++){
-                String pn = pageInfo.get(i).packageName;
-                pName.add(pn);
+        if (packageInfos != null) {
+            for(int i = 0;i<packageInfos.size();i++){
+                packageNames.add(packageInfos.get(i).packageName);
             }
         }
-        return pName.contains(packageName);
+        return packageNames.contains(packageName);
     }
 
     /**
@@ -69,8 +68,8 @@ public class MapLauncher {
      */
     public static void navigateWithGaodeMap(Context context, double destLat, double destLng, String destName) {
         Intent intent = new Intent();
-        intent.setAction("android.intent.action.VIEW");
-        intent.addCategory("android.intent.category.DEFAULT");
+        intent.setAction(Intent.ACTION_VIEW);
+        intent.addCategory(Intent.CATEGORY_DEFAULT);
         // Latitude goes to dlat and longitude to dlon, each as Java's default double text, such as
         // 39.9.
         intent.setData(Uri.parse("amapuri://route/plan/?dlat=" + destLat + "&dlon=" + destLng + "&dname=" + Uri.encode(destName) + "&dev=0&t=0"));
@@ -84,7 +83,7 @@ public class MapLauncher {
      */
     public static void navigateWithTencentMap(Context context, double destLat, double destLng, String destName) {
         Intent intent = new Intent();
-        intent.setAction("android.intent.action.VIEW");
+        intent.setAction(Intent.ACTION_VIEW);
         // tocoord takes "latitude,longitude" in that order, while the name goes in the to
         // parameter.
         intent.setData(Uri.parse("qqmap://map/routeplan?type=drive&from=&fromcoord=&to=" + Uri.encode(destName) + "&tocoord=" + destLat + "," + destLng + "&policy=0&referer=appName"));
