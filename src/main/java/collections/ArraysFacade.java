@@ -11,32 +11,32 @@ public final class ArraysFacade extends ArrayUtils {
         return ArrayOps.asList(objArr);
     }
 
-    public static byte[] copyInto(byte[] bArr, byte[] bArr2, int i, int i2, int i3) {
-        return ArrayOps.copyInto(bArr, bArr2, i, i2, i3);
+    public static byte[] copyInto(byte[] source, byte[] dest, int destOffset, int start, int end) {
+        return ArrayOps.copyInto(source, dest, destOffset, start, end);
     }
 
     /**
      * The two copyIntoDefault overloads differ only in array type; the trailing int and Object are
      * passed through as given.
      */
-    public static Object[] copyIntoDefault(Object[] objArr, Object[] objArr2, int i, int i2, int i3, int i4, Object obj) {
-        return ArrayOps.copyIntoDefault(objArr, objArr2, i, i2, i3, i4, obj);
+    public static Object[] copyIntoDefault(Object[] source, Object[] dest, int destOffset, int start, int end, int mask, Object unused) {
+        return ArrayOps.copyIntoDefault(source, dest, destOffset, start, end, mask, unused);
     }
 
-    public static byte[] copyIntoDefault(byte[] bArr, byte[] bArr2, int i, int i2, int i3, int i4, Object obj) {
-        return ArrayOps.copyIntoDefault(bArr, bArr2, i, i2, i3, i4, obj);
+    public static byte[] copyIntoDefault(byte[] source, byte[] dest, int destOffset, int start, int end, int mask, Object unused) {
+        return ArrayOps.copyIntoDefault(source, dest, destOffset, start, end, mask, unused);
     }
 
-    public static byte[] copyOfRange(byte[] bArr, int i, int i2) {
-        return ArrayOps.copyOfRange(bArr, i, i2);
+    public static byte[] copyOfRange(byte[] bArr, int start, int end) {
+        return ArrayOps.copyOfRange(bArr, start, end);
     }
 
-    public static void fillDefault(Object[] objArr, Object obj, int i, int i2, int i3, Object obj2) {
-        ArrayOps.fillDefault(objArr, obj, i, i2, i3, obj2);
+    public static void fillDefault(Object[] objArr, Object element, int start, int end, int mask, Object unused) {
+        ArrayOps.fillDefault(objArr, element, start, end, mask, unused);
     }
 
-    public static void fill(Object[] objArr, Object obj, int i, int i2) {
-        ArrayOps.fill(objArr, obj, i, i2);
+    public static void fill(Object[] objArr, Object element, int start, int end) {
+        ArrayOps.fill(objArr, element, start, end);
     }
 
     public static List asListOf(Object[] objArr) {

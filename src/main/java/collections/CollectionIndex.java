@@ -7,19 +7,19 @@ public final class CollectionIndex {
     }
 
     /**
-     * The element at position i, which must hold an Integer; a position outside the iterable
+     * The element at this index, which must hold an Integer; a position outside the iterable
      * throws IndexOutOfBoundsException.
      */
-    public static int elementAt(Iterable iterable, int i) {
-        if (i >= 0) {
+    public static int elementAt(Iterable iterable, int index) {
+        if (index >= 0) {
             Iterator iterator = iterable.iterator();
-            for (int index = 0; iterator.hasNext(); index++) {
+            for (int i = 0; iterator.hasNext(); i++) {
                 Object element = iterator.next();
-                if (index == i) {
+                if (i == index) {
                     return (Integer) element;
                 }
             }
         }
-        throw new IndexOutOfBoundsException("Collection doesn't contain element at index " + i + ".");
+        throw new IndexOutOfBoundsException("Collection doesn't contain element at index " + index + ".");
     }
 }

@@ -17,11 +17,11 @@ public class CollectionUtils {
     protected CollectionUtils() {
     }
 
-    public static List drop(List list, int i) {
-        if (i < 0) {
-            throw new IllegalArgumentException("Requested element count " + i + " is less than zero.");
+    public static List drop(List list, int count) {
+        if (count < 0) {
+            throw new IllegalArgumentException("Requested element count " + count + " is less than zero.");
         }
-        return new ArrayList(list.subList(Math.min(i, list.size()), list.size()));
+        return new ArrayList(list.subList(Math.min(count, list.size()), list.size()));
     }
 
     public static Object single(Iterable iterable) {
@@ -68,9 +68,9 @@ public class CollectionUtils {
         return new LinkedHashSet(toList(iterable));
     }
 
-    public static List intersect(Iterable iterable, Iterable iterable2) {
+    public static List intersect(Iterable iterable, Iterable other) {
         Set set = toSet(iterable);
-        set.retainAll(toSet(iterable2));
+        set.retainAll(toSet(other));
         return new ArrayList(set);
     }
 
@@ -97,15 +97,15 @@ public class CollectionUtils {
     }
 
     /**
-     * Bit 1 << k of i2 gives the k-th argument after the iterable its default; obj is unused.
+     * Bit 1 << k of mask gives the k-th argument after the iterable its default.
      */
-    public static Appendable joinTo(Iterable iterable, Appendable appendable, CharSequence charSequence, CharSequence charSequence2, CharSequence charSequence3, int i, CharSequence charSequence4, Transform transform, int i2, Object obj) {
-        CharSequence separator = (i2 & 2) != 0 ? ", " : charSequence;
-        CharSequence prefix = (i2 & 4) != 0 ? "" : charSequence2;
-        CharSequence postfix = (i2 & 8) != 0 ? "" : charSequence3;
-        int limit = (i2 & 16) != 0 ? -1 : i;
-        CharSequence truncated = (i2 & 32) != 0 ? "..." : charSequence4;
-        Transform transform2 = (i2 & 64) != 0 ? null : transform;
+    public static Appendable joinTo(Iterable iterable, Appendable appendable, CharSequence separator, CharSequence prefix, CharSequence postfix, int limit, CharSequence truncated, Transform transform, int mask, Object unused) {
+        separator = (mask & 2) != 0 ? ", " : separator;
+        prefix = (mask & 4) != 0 ? "" : prefix;
+        postfix = (mask & 8) != 0 ? "" : postfix;
+        limit = (mask & 16) != 0 ? -1 : limit;
+        truncated = (mask & 32) != 0 ? "..." : truncated;
+        transform = (mask & 64) != 0 ? null : transform;
         try {
             appendable.append(prefix);
             int count = 0;
@@ -117,7 +117,7 @@ public class CollectionUtils {
                     appendable.append(truncated);
                     break;
                 }
-                appendable.append(transform2 != null ? transform2.invoke(element) : String.valueOf(element));
+                appendable.append(transform != null ? transform.invoke(element) : String.valueOf(element));
             }
             appendable.append(postfix);
         } catch (IOException e) {
@@ -129,8 +129,8 @@ public class CollectionUtils {
     /**
      * The mask bits are joinTo's shifted down by one, as there is no appendable argument here.
      */
-    public static String joinToString(Iterable iterable, CharSequence charSequence, CharSequence charSequence2, CharSequence charSequence3, int i, CharSequence charSequence4, Transform transform, int i2, Object obj) {
-        return joinTo(iterable, new StringBuilder(), charSequence, charSequence2, charSequence3, i, charSequence4, transform, i2 << 1, obj).toString();
+    public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, int limit, CharSequence truncated, Transform transform, int mask, Object unused) {
+        return joinTo(iterable, new StringBuilder(), separator, prefix, postfix, limit, truncated, transform, mask << 1, unused).toString();
     }
 
     public static IntRange indices(Iterable iterable) {

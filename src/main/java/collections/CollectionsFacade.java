@@ -13,8 +13,8 @@ import ranges.IntRange;
  * exactly as in the callee.
  */
 public final class CollectionsFacade extends CollectionUtils {
-    public static List drop(List list, int i) {
-        return CollectionUtils.drop(list, i);
+    public static List drop(List list, int count) {
+        return CollectionUtils.drop(list, count);
     }
 
     public static Object single(Iterable iterable) {
@@ -41,24 +41,24 @@ public final class CollectionsFacade extends CollectionUtils {
         return CollectionUtils.toSet(iterable);
     }
 
-    public static List intersect(Iterable iterable, Iterable iterable2) {
-        return CollectionUtils.intersect(iterable, iterable2);
+    public static List intersect(Iterable iterable, Iterable other) {
+        return CollectionUtils.intersect(iterable, other);
     }
 
     public static List singletonList(Object obj) {
         return SingletonLists.singletonList(obj);
     }
 
-    public static int elementAt(Iterable iterable, int i) {
-        return CollectionIndex.elementAt(iterable, i);
+    public static int elementAt(Iterable iterable, int index) {
+        return CollectionIndex.elementAt(iterable, index);
     }
 
     /**
      * All six arguments go to ListBuilders.binarySearch in the same order; the meaning of the ints
      * and the trailing Object is set there.
      */
-    public static int binarySearch(List list, Comparable comparable, int i, int i2, int i3, Object obj) {
-        return ListBuilders.binarySearch(list, comparable, i, i2, i3, obj);
+    public static int binarySearch(List list, Comparable key, int fromIndex, int toIndex, int mask, Object unused) {
+        return ListBuilders.binarySearch(list, key, fromIndex, toIndex, mask, unused);
     }
 
     public static List emptyList() {
@@ -94,7 +94,7 @@ public final class CollectionsFacade extends CollectionUtils {
     }
 
     /**
-     * Array overload; the Iterable form is at line 573. Both return whatever CollectionMutations
+     * Array overload; the Iterable form is below. Both return whatever CollectionMutations
      * reports.
      */
     public static boolean addAll(Collection collection, Object[] objArr) {
@@ -120,12 +120,12 @@ public final class CollectionsFacade extends CollectionUtils {
      * Returns the Appendable from the callee; the trailing int and Object are forwarded unchanged,
      * as in joinToString.
      */
-    public static Appendable joinTo(Iterable iterable, Appendable appendable, CharSequence charSequence, CharSequence charSequence2, CharSequence charSequence3, int i, CharSequence charSequence4, Transform transform, int i2, Object obj) {
-        return CollectionUtils.joinTo(iterable, appendable, charSequence, charSequence2, charSequence3, i, charSequence4, transform, i2, obj);
+    public static Appendable joinTo(Iterable iterable, Appendable appendable, CharSequence separator, CharSequence prefix, CharSequence postfix, int limit, CharSequence truncated, Transform transform, int mask, Object unused) {
+        return CollectionUtils.joinTo(iterable, appendable, separator, prefix, postfix, limit, truncated, transform, mask, unused);
     }
 
-    public static String joinToString(Iterable iterable, CharSequence charSequence, CharSequence charSequence2, CharSequence charSequence3, int i, CharSequence charSequence4, Transform transform, int i2, Object obj) {
-        return CollectionUtils.joinToString(iterable, charSequence, charSequence2, charSequence3, i, charSequence4, transform, i2, obj);
+    public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, int limit, CharSequence truncated, Transform transform, int mask, Object unused) {
+        return CollectionUtils.joinToString(iterable, separator, prefix, postfix, limit, truncated, transform, mask, unused);
     }
 
     public static void shuffle() {

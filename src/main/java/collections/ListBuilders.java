@@ -13,13 +13,13 @@ public final class ListBuilders {
     }
 
     /**
-     * Searches [from, to) of a list sorted in natural order, nulls first. Bit 1 << k of i3 gives
-     * the k-th argument after the list its default (from 0, to the size); obj is unused. Returns
+     * Searches [from, to) of a list sorted in natural order, nulls first. Bit 1 << k of mask gives
+     * the k-th argument after the list its default (from 0, to the size). Returns
      * the key's index, else -(insertion point) - 1.
      */
-    public static int binarySearch(List list, Comparable comparable, int i, int i2, int i3, Object obj) {
-        int from = (i3 & 2) != 0 ? 0 : i;
-        int to = (i3 & 4) != 0 ? list.size() : i2;
+    public static int binarySearch(List list, Comparable key, int fromIndex, int toIndex, int mask, Object unused) {
+        int from = (mask & 2) != 0 ? 0 : fromIndex;
+        int to = (mask & 4) != 0 ? list.size() : toIndex;
         if (from > to) {
             throw new IllegalArgumentException("fromIndex (" + from + ") is greater than toIndex (" + to + ").");
         }
@@ -33,7 +33,7 @@ public final class ListBuilders {
         int high = to - 1;
         while (low <= high) {
             int mid = (low + high) >>> 1;
-            int cmp = NULLS_FIRST.compare(list.get(mid), comparable);
+            int cmp = NULLS_FIRST.compare(list.get(mid), key);
             if (cmp < 0) {
                 low = mid + 1;
             } else if (cmp > 0) {

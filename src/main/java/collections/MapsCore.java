@@ -10,13 +10,13 @@ public final class MapsCore {
     }
 
     /**
-     * The initial HashMap capacity that holds i entries without resizing at load factor 0.75.
+     * The initial HashMap capacity that holds size entries without resizing at load factor 0.75.
      */
-    public static int capacity(int i) {
-        if (i < 3) {
-            return i + 1;
+    public static int capacity(int size) {
+        if (size < 3) {
+            return size + 1;
         }
-        return i < (1 << 30) ? (int) (i / 0.75f + 1.0f) : Integer.MAX_VALUE;
+        return size < (1 << 30) ? (int) (size / 0.75f + 1.0f) : Integer.MAX_VALUE;
     }
 
     public static Map singletonMap(Pair pair) {

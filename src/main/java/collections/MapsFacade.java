@@ -10,8 +10,8 @@ import tuples.Pair;
  * mutability is defined by those classes.
  */
 public final class MapsFacade extends MapsBase {
-    public static int capacity(int i) {
-        return MapsCore.capacity(i);
+    public static int capacity(int size) {
+        return MapsCore.capacity(size);
     }
 
     public static Map emptyMap() {
